@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.5's Items (class_1802): the two that light the singularity.
+package net.minecraft;
+
+public class class_1802 {
+    public static final class_1792 field_8884 = new class_1792(new class_1792.class_1793());
+    public static final class_1792 field_8814 = new class_1792(new class_1792.class_1793());
+}

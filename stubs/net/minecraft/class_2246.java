@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.5's Blocks (class_2246): the blocks the mod and the host use.
+package net.minecraft;
+
+public class class_2246 {
+    public static final class_2248 field_10124 = new class_2248(new class_4970.class_2251());
+    public static final class_2248 field_10375 = new class_2248(new class_4970.class_2251());
+    public static final class_2248 field_10458 = new class_2248(new class_4970.class_2251());
+    public static final class_2248 field_10542 = new class_2248(new class_4970.class_2251());
+    public static final class_2248 field_10002 = new class_2248(new class_4970.class_2251());
+}

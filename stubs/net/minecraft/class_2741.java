@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.5's Properties (class_2741): UNSTABLE.
+package net.minecraft;
+
+public class class_2741 {
+    public static final class_2746 field_12539 = new class_2746();
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.21.5's EntityRendererFactory (class_5617) and its Context (class_5618): makes an entity's renderer.
+package net.minecraft;
+
+public interface class_5617<T extends class_1297> {
+    class_6344 create(class_5618 context);
+
+    class class_5618 {
+    }
+}
