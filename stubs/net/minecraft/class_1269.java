@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's ActionResult (class_1269): SUCCESS and PASS.
+// Stand-in for Minecraft's ActionResult (class_1269).
 package net.minecraft;
 
 public enum class_1269 {

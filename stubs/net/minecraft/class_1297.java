@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's Entity (class_1297): position, velocity, age and removal, with no physics.
+// Stand-in for Minecraft's Entity (class_1297), with no physics: velocities are kept, positions change only when set.
 package net.minecraft;
 
 public abstract class class_1297 {

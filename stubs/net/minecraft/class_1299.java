@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's EntityType (class_1299) and its EntityFactory (class_4049): creates the entity.
+// Stand-in for Minecraft's EntityType (class_1299) and its EntityFactory (class_4049).
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {

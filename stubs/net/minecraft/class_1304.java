@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's EquipmentSlot (class_1304): the main hand's slot.
+// Stand-in for Minecraft's EquipmentSlot (class_1304).
 package net.minecraft;
 
 public enum class_1304 {

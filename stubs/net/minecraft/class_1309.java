@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's LivingEntity (class_1309): health, damage and the stack in the main hand; a plain one serves as a mob.
+// Stand-in for Minecraft's LivingEntity (class_1309); a plain one serves as a mob.
 package net.minecraft;
 
 public class class_1309 extends class_1297 {

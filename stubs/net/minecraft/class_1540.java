@@ -1,17 +1,14 @@
-// Stand-in for Minecraft 1.21.5's FallingBlockEntity (class_1540): a block in flight, spawned at a block's centre.
+// Stand-in for Minecraft's FallingBlockEntity (class_1540).
 package net.minecraft;
 
 public class class_1540 extends class_1297 {
-    private final class_2680 state;
-
-    private class_1540(class_1937 world, class_2680 state) {
+    private class_1540(class_1937 world) {
         super(null, world);
-        this.state = state;
     }
 
     // spawnFromBlock
     public static class_1540 method_40005(class_1937 world, class_2338 pos, class_2680 state) {
-        class_1540 entity = new class_1540(world, state);
+        class_1540 entity = new class_1540(world);
         entity.method_5814(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
         world.method_8649(entity);
         return entity;
@@ -19,11 +16,6 @@ public class class_1540 extends class_1297 {
 
     // setHurtEntities: nothing falls in the stand-in, so nothing is hurt
     public void method_6965(float fallHurtAmount, int fallHurtMax) {
-    }
-
-    // getBlockState, for the host
-    public class_2680 method_6962() {
-        return state;
     }
 
     @Override

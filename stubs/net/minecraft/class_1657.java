@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's PlayerEntity (class_1657): a living entity that lights blocks.
+// Stand-in for Minecraft's PlayerEntity (class_1657).
 package net.minecraft;
 
 public class class_1657 extends class_1309 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's BlockItem (class_1747): an item that stands for a block.
+// Stand-in for Minecraft's BlockItem (class_1747).
 package net.minecraft;
 
 public class class_1747 extends class_1792 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's ItemGroup (class_1761): only the type of an item group's key.
+// Stand-in for Minecraft's ItemGroup (class_1761).
 package net.minecraft;
 
 public class class_1761 {

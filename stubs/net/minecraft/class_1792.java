@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's Item (class_1792) and its Settings (class_1793): a max stack count and the glint.
+// Stand-in for Minecraft's Item (class_1792) and its Settings (class_1793).
 package net.minecraft;
 
 public class class_1792 {

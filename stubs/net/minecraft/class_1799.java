@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's ItemStack (class_1799): an item, a count and the damage taken.
+// Stand-in for Minecraft's ItemStack (class_1799).
 package net.minecraft;
 
 public class class_1799 {

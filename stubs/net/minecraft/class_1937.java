@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's World (class_1937): blocks by position, a list of entities, and what was played or exploded.
+// Stand-in for Minecraft's World (class_1937).
 package net.minecraft;
 
 import java.util.ArrayList;

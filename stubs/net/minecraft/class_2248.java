@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's Block (class_2248): its properties and default state.
+// Stand-in for Minecraft's Block (class_2248).
 package net.minecraft;
 
 public class class_2248 extends class_4970 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's BlockPos (class_2338): a block's whole coordinates.
+// Stand-in for Minecraft's BlockPos (class_2338).
 package net.minecraft;
 
 public record class_2338(int method_10263, int method_10264, int method_10260) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's Registry (class_2378): entries by id, in the order they were registered.
+// Stand-in for Minecraft's Registry (class_2378).
 package net.minecraft;
 
 import java.util.LinkedHashMap;

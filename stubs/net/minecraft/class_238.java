@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's Box (class_238): an axis-aligned box.
+// Stand-in for Minecraft's Box (class_238).
 package net.minecraft;
 
 public record class_238(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {

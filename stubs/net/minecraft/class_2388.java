@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's BlockStateParticleEffect (class_2388): a particle showing a block.
+// Stand-in for Minecraft's BlockStateParticleEffect (class_2388).
 package net.minecraft;
 
 public record class_2388(class_2396 type, class_2680 state) implements class_2394 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's ParticleType (class_2396): a kind of particle, by name.
+// Stand-in for Minecraft's ParticleType (class_2396).
 package net.minecraft;
 
 public record class_2396(String name) implements class_2394 {

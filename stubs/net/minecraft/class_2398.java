@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's ParticleTypes (class_2398): the particles the singularity spawns.
+// Stand-in for Minecraft's ParticleTypes (class_2398).
 package net.minecraft;
 
 public class class_2398 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's Vec3d (class_243): vector maths.
+// Stand-in for Minecraft's Vec3d (class_243).
 package net.minecraft;
 
 public class class_243 {

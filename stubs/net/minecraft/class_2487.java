@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's NbtCompound (class_2487): saved values by key.
+// Stand-in for Minecraft's NbtCompound (class_2487).
 package net.minecraft;
 
 import java.util.HashMap;

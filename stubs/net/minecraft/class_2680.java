@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's BlockState (class_2680): a block and its property values.
+// Stand-in for Minecraft's BlockState (class_2680).
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's StateManager (class_2689) and its Builder (class_2690): a block's properties.
+// Stand-in for Minecraft's StateManager (class_2689) and its Builder (class_2690).
 package net.minecraft;
 
 import java.util.HashMap;

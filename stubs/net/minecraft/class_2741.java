@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's Properties (class_2741): UNSTABLE.
+// Stand-in for Minecraft's Properties (class_2741).
 package net.minecraft;
 
 public class class_2741 {

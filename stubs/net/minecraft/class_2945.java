@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's DataTracker (class_2945) and its Builder (class_9222): the stand-in tracks no data.
+// Stand-in for Minecraft's DataTracker (class_2945) and its Builder (class_9222).
 package net.minecraft;
 
 public class class_2945 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's ServerWorld (class_3218): the particles it spawned, and a tick of its entities.
+// Stand-in for Minecraft's ServerWorld (class_3218).
 package net.minecraft;
 
 import java.util.ArrayList;

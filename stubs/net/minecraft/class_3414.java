@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's SoundEvent (class_3414): a sound, by name.
+// Stand-in for Minecraft's SoundEvent (class_3414).
 package net.minecraft;
 
 public record class_3414(String name) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's SoundEvents (class_3417): the sounds the mod plays.
+// Stand-in for Minecraft's SoundEvents (class_3417).
 package net.minecraft;
 
 public class class_3417 {

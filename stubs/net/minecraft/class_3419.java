@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's SoundCategory (class_3419): BLOCKS and HOSTILE.
+// Stand-in for Minecraft's SoundCategory (class_3419).
 package net.minecraft;
 
 public enum class_3419 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's BlockHitResult (class_3965): the position a player used.
+// Stand-in for Minecraft's BlockHitResult (class_3965).
 package net.minecraft;
 
 public record class_3965(class_2338 method_17777) {

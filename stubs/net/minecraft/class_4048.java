@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's EntityDimensions (class_4048): an entity's width and height.
+// Stand-in for Minecraft's EntityDimensions (class_4048).
 package net.minecraft;
 
 public record class_4048(float width, float height) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's AbstractBlock (class_4970): what a block does when added, updated or used.
+// Stand-in for Minecraft's AbstractBlock (class_4970).
 package net.minecraft;
 
 public abstract class class_4970 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's RegistryKey (class_5321): the registry's id and the entry's id.
+// Stand-in for Minecraft's RegistryKey (class_5321).
 package net.minecraft;
 
 public record class_5321<T>(class_2960 registry, class_2960 value) {

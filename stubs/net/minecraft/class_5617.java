@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's EntityRendererFactory (class_5617) and its Context (class_5618): makes an entity's renderer.
+// Stand-in for Minecraft's EntityRendererFactory (class_5617) and its Context (class_5618).
 package net.minecraft;
 
 public interface class_5617<T extends class_1297> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's Random (class_5819): random numbers.
+// Stand-in for Minecraft's Random (class_5819).
 package net.minecraft;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's EmptyEntityRenderer (class_6344): a renderer that draws nothing.
+// Stand-in for Minecraft's EmptyEntityRenderer (class_6344).
 package net.minecraft;
 
 public class class_6344 {

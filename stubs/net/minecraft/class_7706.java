@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's ItemGroups (class_7706): the Redstone group's key.
+// Stand-in for Minecraft's ItemGroups (class_7706).
 package net.minecraft;
 
 public class class_7706 {

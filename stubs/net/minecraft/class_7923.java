@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's Registries (class_7923): the registries the mod registers into.
+// Stand-in for Minecraft's Registries (class_7923).
 package net.minecraft;
 
 public class class_7923 {

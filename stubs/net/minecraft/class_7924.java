@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's RegistryKeys (class_7924): the keys of the registries the mod registers into.
+// Stand-in for Minecraft's RegistryKeys (class_7924).
 package net.minecraft;
 
 public class class_7924 {

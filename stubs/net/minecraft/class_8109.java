@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's DamageSources (class_8109): the explosion's damage source.
+// Stand-in for Minecraft's DamageSources (class_8109).
 package net.minecraft;
 
 public class class_8109 {

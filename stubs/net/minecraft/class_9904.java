@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's WireOrientation (class_9904): only a parameter type of neighborUpdate.
+// Stand-in for Minecraft's WireOrientation (class_9904).
 package net.minecraft;
 
 public class class_9904 {

@@ -1,4 +1,4 @@
-// Replacement for Fabric Loader's ClientModInitializer: the mod's "client" entrypoint.
+// Replacement for Fabric Loader's ClientModInitializer.
 package net.fabricmc.api;
 
 public interface ClientModInitializer {

@@ -1,4 +1,4 @@
-// Replacement for Fabric Loader's EnvType: the side the game runs on.
+// Replacement for Fabric Loader's EnvType.
 package net.fabricmc.api;
 
 public enum EnvType {

@@ -1,4 +1,4 @@
-// Replacement for Fabric Loader's Environment: marks code that belongs to one side only.
+// Replacement for Fabric Loader's Environment.
 package net.fabricmc.api;
 
 public @interface Environment {

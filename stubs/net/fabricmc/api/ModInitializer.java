@@ -1,4 +1,4 @@
-// Replacement for Fabric Loader's ModInitializer: the mod's "main" entrypoint.
+// Replacement for Fabric Loader's ModInitializer.
 package net.fabricmc.api;
 
 public interface ModInitializer {

@@ -1,4 +1,4 @@
-// Replacement for Fabric Loader's FabricLoader: creates the entrypoints that fabric.mod.json lists.
+// Replacement for Fabric Loader's FabricLoader.
 package net.fabricmc.loader.api;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Replacement for Fabric API's Event: keeps its listeners, for the host to call.
+// Replacement for Fabric API's Event.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;

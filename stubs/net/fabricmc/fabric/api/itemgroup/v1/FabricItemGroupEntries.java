@@ -1,4 +1,4 @@
-// Replacement for Fabric API's FabricItemGroupEntries: the items an item group lists.
+// Replacement for Fabric API's FabricItemGroupEntries.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Replacement for Fabric API's ItemGroupEvents: one event per item group, for listeners that add entries to it.
+// Replacement for Fabric API's ItemGroupEvents.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Replacement for Fabric API's EntityRendererRegistry: the renderer factory of each entity type.
+// Replacement for Fabric API's EntityRendererRegistry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.HashMap;

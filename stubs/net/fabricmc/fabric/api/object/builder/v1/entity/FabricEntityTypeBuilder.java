@@ -1,4 +1,4 @@
-// Replacement for Fabric API's FabricEntityTypeBuilder: builds an entity type around its factory.
+// Replacement for Fabric API's FabricEntityTypeBuilder.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import net.minecraft.class_1297;
