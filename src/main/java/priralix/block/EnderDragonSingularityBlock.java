@@ -25,6 +25,7 @@ import net.minecraft.class_4970;
 import net.minecraft.class_5321;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
+import net.minecraft.class_9904;
 
 public class EnderDragonSingularityBlock extends class_2248 {
     public static final class_2746 UNSTABLE = class_2741.field_12539;
@@ -57,7 +58,8 @@ public class EnderDragonSingularityBlock extends class_2248 {
         }
     }
 
-    protected void neighborUpdate(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, class_2338 sourcePos, boolean notify) {
+    @Override
+    protected void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, class_9904 wireOrientation, boolean notify) {
         if (world.method_49803(pos)) {
             EnderDragonSingularityBlock.primeExplosion(world, pos, (class_1309)null);
             world.method_8650(pos, false);
