@@ -14,7 +14,7 @@ public abstract class class_1937 {
     public final List<class_3414> sounds = new ArrayList<>();
     public final List<Explosion> explosions = new ArrayList<>();
 
-    public record Explosion(class_1297 entity, class_243 pos, float power) {
+    public record Explosion(class_243 pos, float power) {
     }
 
     // getBlockState: a missing position is air
@@ -84,7 +84,7 @@ public abstract class class_1937 {
 
     // createExplosion: recorded
     public void method_8437(class_1297 entity, double x, double y, double z, float power, class_7867 type) {
-        explosions.add(new Explosion(entity, new class_243(x, y, z), power));
+        explosions.add(new Explosion(new class_243(x, y, z), power));
     }
 
     public enum class_7867 {
