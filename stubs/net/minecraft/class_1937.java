@@ -22,6 +22,11 @@ public abstract class class_1937 {
         return blocks.getOrDefault(pos, class_2246.field_10124.method_9564());
     }
 
+    // isAir
+    public boolean method_22347(class_2338 pos) {
+        return method_8320(pos).method_27852(class_2246.field_10124);
+    }
+
     // setBlockState: a new block is told it was added, then the six neighbours are told of the change
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
         class_2680 oldState = method_8320(pos);

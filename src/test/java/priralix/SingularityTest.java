@@ -10,11 +10,13 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1540;
 import net.minecraft.class_1542;
 import net.minecraft.class_1657;
+import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 
@@ -46,6 +48,10 @@ class SingularityTest {
         mob.method_5814(-3.5, 64, 0.5);
         world.method_8649(item);
         world.method_8649(mob);
+        // Terrain over the +x half of the ring where the vortex's blocks appear
+        List<class_2338> terrain = new ArrayList<>();
+        for (int x = 1; x <= 5; x++) for (int y = 65; y <= 66; y++) for (int z = -5; z <= 5; z++) terrain.add(new class_2338(x, y, z));
+        terrain.forEach(pos -> world.method_8652(pos, class_2246.field_10002.method_9564(), 3));
         EnderDragonSingularityEntity singularity = light();
         assertFalse(singularity.method_64397(world, null, 10.0f));
 
@@ -67,6 +73,7 @@ class SingularityTest {
         assertEquals(6.0f, world.explosions.get(0).power());
         assertEquals(20.0f - 50.0f, mob.method_6032(), 1.0e-4);
         assertTrue(vortex.stream().allMatch(class_1297::method_31481) && singularity.method_31481());
+        assertTrue(terrain.stream().allMatch(pos -> world.method_8320(pos).method_27852(class_2246.field_10002)));
     }
 
     @Test

@@ -198,7 +198,7 @@ public class EnderDragonSingularityEntity extends class_1297 {
                 double distance = Math.max(0.1, direction.method_1033());
                 // Pull harder as the fuse runs down and the item gets closer
                 class_243 towards = direction.method_1029();
-                class_243 pullVelocity = towards.method_1021((1 - this.fuse / (double)FUSE_TIME) * (PULL_RADIUS - distance) / PULL_RADIUS * 0.12);
+                class_243 pullVelocity = towards.method_1021((1 - this.fuse / (double)FUSE_TIME) * Math.max(0, PULL_RADIUS - distance) / PULL_RADIUS * 0.12);
                 item.method_5762(pullVelocity.field_1352, pullVelocity.field_1351 * 0.5, pullVelocity.field_1350);
                 item.field_6007 = true;
             }
@@ -225,7 +225,7 @@ public class EnderDragonSingularityEntity extends class_1297 {
                 double distance = entityPos.method_1022(center);
                 
                 if (distance > 0.5) {
-                    double pullStrength = (1 - this.fuse / (double)FUSE_TIME) * (PULL_RADIUS - distance) / PULL_RADIUS * 0.1;
+                    double pullStrength = (1 - this.fuse / (double)FUSE_TIME) * Math.max(0, PULL_RADIUS - distance) / PULL_RADIUS * 0.1;
                     class_243 pullForce = direction.method_1021(pullStrength);
                     entity.method_5762(pullForce.field_1352, pullForce.field_1351 * 0.5, pullForce.field_1350);
                     entity.field_6007 = true;
@@ -239,7 +239,7 @@ public class EnderDragonSingularityEntity extends class_1297 {
                 double distance = entityPos.method_1022(center);
                 
                 // Stronger pull for very close blocks
-                double pullStrength = (1 - this.fuse / (double)FUSE_TIME) * (PULL_RADIUS - distance) / PULL_RADIUS * 0.12;
+                double pullStrength = (1 - this.fuse / (double)FUSE_TIME) * Math.max(0, PULL_RADIUS - distance) / PULL_RADIUS * 0.12;
                 
                 // Add tangential component for swirling motion around center (Y-axis swirl)
                 class_243 tangent = new class_243(-direction.field_1350, 0, direction.field_1352);
@@ -274,9 +274,13 @@ public class EnderDragonSingularityEntity extends class_1297 {
                     class_2246.field_10542.method_9564() : 
                     class_2246.field_10458.method_9564();
                 
+                // Spawning a falling block replaces the block at its position, so only spawn into air
+                class_2338 spawnPos = class_2338.method_49637(spawnX, spawnY, spawnZ);
+                if (!serverWorld.method_22347(spawnPos)) continue;
+                
                 var blockEntity = class_1540.method_40005(
                     serverWorld,
-                    class_2338.method_49637(spawnX, spawnY, spawnZ),
+                    spawnPos,
                     state
                 );
                 blockEntity.method_5875(true);
