@@ -9,7 +9,7 @@ public class class_1540 extends class_1297 {
     // spawnFromBlock: the block at pos gives way to air (the stand-in has no fluids)
     public static class_1540 method_40005(class_1937 world, class_2338 pos, class_2680 state) {
         class_1540 entity = new class_1540(world);
-        world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
+        world.method_8650(pos, false);
         entity.method_5814(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
         world.method_8649(entity);
         return entity;
