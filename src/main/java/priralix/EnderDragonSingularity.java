@@ -27,12 +27,12 @@ public class EnderDragonSingularity implements ModInitializer {
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
     
     // Item registration - use direct registration
-    public static final class_1792 EnderDragonSingularity_ITEM;
+    public static final class_1792 ENDER_DRAGON_SINGULARITY_ITEM;
 
     static {
         class_2960 itemId = class_2960.method_60655(MOD_ID, "priralix");
         class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
-        EnderDragonSingularity_ITEM = registerItem(
+        ENDER_DRAGON_SINGULARITY_ITEM = registerItem(
             itemKey,
             settings -> new EnderDragonSingularityItem(settings.method_7889(16)),
             new class_1792.class_1793().method_63686(itemKey).method_7889(16)
@@ -40,26 +40,26 @@ public class EnderDragonSingularity implements ModInitializer {
     }
     
     // Entity registration - use RegistryKey for entity types
-    public static final class_5321<class_1299<?>> EnderDragonSingularity_ENTITY_TYPE_KEY = class_5321.method_29179(
+    public static final class_5321<class_1299<?>> ENDER_DRAGON_SINGULARITY_ENTITY_TYPE_KEY = class_5321.method_29179(
         class_7924.field_41266,
         class_2960.method_60655(MOD_ID, "priralix")
     );
     
     @SuppressWarnings("unchecked")
-    public static final class_1299<EnderDragonSingularityEntity> EnderDragonSingularity_ENTITY_TYPE = (class_1299<EnderDragonSingularityEntity>) class_2378.method_39197(
+    public static final class_1299<EnderDragonSingularityEntity> ENDER_DRAGON_SINGULARITY_ENTITY_TYPE = (class_1299<EnderDragonSingularityEntity>) class_2378.method_39197(
         class_7923.field_41177,
-        EnderDragonSingularity_ENTITY_TYPE_KEY,
+        ENDER_DRAGON_SINGULARITY_ENTITY_TYPE_KEY,
         FabricEntityTypeBuilder.<EnderDragonSingularityEntity>create(class_1311.field_17715, EnderDragonSingularityEntity::new)
             .dimensions(class_4048.method_18385(0.5f, 0.5f))
             .trackRangeBlocks(8)
             .trackedUpdateRate(10)
-            .build(EnderDragonSingularity_ENTITY_TYPE_KEY)
+            .build(ENDER_DRAGON_SINGULARITY_ENTITY_TYPE_KEY)
     );
 
     @Override
     public void onInitialize() {
         LOGGER.info("Initializing Ender Dragon Singularity Mod!");
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40198).register(entries -> entries.method_45421(EnderDragonSingularity_ITEM));
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40198).register(entries -> entries.method_45421(ENDER_DRAGON_SINGULARITY_ITEM));
     }
     
     private static <T extends class_1792> T registerItem(class_5321<class_1792> key, Function<class_1792.class_1793, T> factory, class_1792.class_1793 settings) {

@@ -12,7 +12,7 @@ public class EnderDragonSingularityClient implements ClientModInitializer {
     public void onInitializeClient() {
         // The singularity is shown only through particles, so its renderer draws nothing
         EntityRendererRegistry.register(
-            EnderDragonSingularity.EnderDragonSingularity_ENTITY_TYPE,
+            EnderDragonSingularity.ENDER_DRAGON_SINGULARITY_ENTITY_TYPE,
             context -> new class_6344(context)
         );
         

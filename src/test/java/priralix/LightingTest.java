@@ -24,7 +24,7 @@ import org.junit.jupiter.api.Test;
 class LightingTest {
     private final class_3218 world = new class_3218();
     private final class_2338 pos = new class_2338(0, 64, 0);
-    private final class_2248 block = ((class_1747)EnderDragonSingularity.EnderDragonSingularity_ITEM).method_7711();
+    private final class_2248 block = ((class_1747)EnderDragonSingularity.ENDER_DRAGON_SINGULARITY_ITEM).method_7711();
 
     private class_1269 use(class_1799 stack) {
         world.method_8652(pos, block.method_9564(), 3);
@@ -56,7 +56,7 @@ class LightingTest {
     @Test
     void anyOtherHandDoesNothing() {
         assertEquals(class_1269.field_5811, use(new class_1799(null, 0)));
-        assertEquals(class_1269.field_5811, use(new class_1799(EnderDragonSingularity.EnderDragonSingularity_ITEM, 1)));
+        assertEquals(class_1269.field_5811, use(new class_1799(EnderDragonSingularity.ENDER_DRAGON_SINGULARITY_ITEM, 1)));
         assertTrue(world.method_8320(pos).method_27852(block));
         assertTrue(world.entities.isEmpty());
     }

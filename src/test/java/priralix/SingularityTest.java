@@ -80,7 +80,7 @@ class SingularityTest {
     void saveAndLoadKeepTheFuse() {
         EnderDragonSingularityEntity singularity = light();
         tick(30);
-        EnderDragonSingularityEntity loaded = EnderDragonSingularity.EnderDragonSingularity_ENTITY_TYPE.method_5883(world);
+        EnderDragonSingularityEntity loaded = EnderDragonSingularity.ENDER_DRAGON_SINGULARITY_ENTITY_TYPE.method_5883(world);
         loaded.method_5651(singularity.method_5647(new class_2487()));
         assertEquals(50, loaded.getFuse());
         assertEquals(Optional.of(true), loaded.method_5647(new class_2487()).method_10577("HasLifted"));

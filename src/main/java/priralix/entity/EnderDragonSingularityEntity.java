@@ -43,7 +43,7 @@ public class EnderDragonSingularityEntity extends class_1297 {
     }
 
     public EnderDragonSingularityEntity(class_1937 world, double x, double y, double z, class_1309 igniter) {
-        this(EnderDragonSingularity.EnderDragonSingularity_ENTITY_TYPE, world);
+        this(EnderDragonSingularity.ENDER_DRAGON_SINGULARITY_ENTITY_TYPE, world);
         this.method_5814(x, y, z);
         this.igniter = igniter;
     }
