@@ -45,8 +45,7 @@ public class EnderDragonSingularity implements ModInitializer {
         class_2960.method_60655(MOD_ID, "priralix")
     );
     
-    @SuppressWarnings("unchecked")
-    public static final class_1299<EnderDragonSingularityEntity> ENDER_DRAGON_SINGULARITY_ENTITY_TYPE = (class_1299<EnderDragonSingularityEntity>) class_2378.method_39197(
+    public static final class_1299<EnderDragonSingularityEntity> ENDER_DRAGON_SINGULARITY_ENTITY_TYPE = class_2378.method_39197(
         class_7923.field_41177,
         ENDER_DRAGON_SINGULARITY_ENTITY_TYPE_KEY,
         FabricEntityTypeBuilder.<EnderDragonSingularityEntity>create(class_1311.field_17715, EnderDragonSingularityEntity::new)

@@ -53,7 +53,7 @@ public class EnderDragonSingularityBlock extends class_2248 {
     @Override
     protected void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {
         if (!oldState.method_27852(state.method_26204()) && world.method_49803(pos)) {
-            EnderDragonSingularityBlock.primeExplosion(world, pos, (class_1309)null);
+            EnderDragonSingularityBlock.primeExplosion(world, pos, null);
             world.method_8650(pos, false);
         }
     }
@@ -61,7 +61,7 @@ public class EnderDragonSingularityBlock extends class_2248 {
     @Override
     protected void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, class_9904 wireOrientation, boolean notify) {
         if (world.method_49803(pos)) {
-            EnderDragonSingularityBlock.primeExplosion(world, pos, (class_1309)null);
+            EnderDragonSingularityBlock.primeExplosion(world, pos, null);
             world.method_8650(pos, false);
         }
     }
@@ -98,9 +98,9 @@ public class EnderDragonSingularityBlock extends class_2248 {
         if (!world.field_9236) {
             EnderDragonSingularityEntity entity = new EnderDragonSingularityEntity(
                 world,
-                (double)pos.method_10263() + 0.5,
-                (double)pos.method_10264(),
-                (double)pos.method_10260() + 0.5,
+                pos.method_10263() + 0.5,
+                pos.method_10264(),
+                pos.method_10260() + 0.5,
                 igniter
             );
             world.method_8649(entity);
