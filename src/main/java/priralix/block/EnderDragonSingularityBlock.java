@@ -1,5 +1,6 @@
 package priralix.block;
 
+import priralix.EnderDragonSingularity;
 import priralix.entity.EnderDragonSingularityEntity;
 
 import net.minecraft.class_1268;
@@ -32,7 +33,7 @@ public class EnderDragonSingularityBlock extends class_2248 {
 
     public static final class_5321<class_2248> ENDER_DRAGON_SINGULARITY_BLOCK_KEY = class_5321.method_29179(
         class_7924.field_41254,
-        class_2960.method_60655("ender-dragon-singularity-45ymzzji", "priralix")
+        class_2960.method_60655(EnderDragonSingularity.MOD_ID, "priralix")
     );
     public static final class_2248 ENDER_DRAGON_SINGULARITY_BLOCK = class_2378.method_39197(
         class_7923.field_41175,
