@@ -103,13 +103,13 @@ public class EnderDragonSingularityEntity extends class_1297 {
                 }
                 
                 // Particles directly around the block, more as the fuse runs down
-                int portalParticles = Math.max(1, (FUSE_TIME - this.fuse) / 4);
+                int dragonBreathParticles = Math.max(1, (FUSE_TIME - this.fuse) / 4);
                 serverWorld.method_65096(
                     class_2398.field_11216,
                     this.method_23317(),
                     this.method_23318() + 0.5,
                     this.method_23321(),
-                    portalParticles,
+                    dragonBreathParticles,
                     0.5, 0.5, 0.5,
                     0.1
                 );
@@ -278,20 +278,20 @@ public class EnderDragonSingularityEntity extends class_1297 {
                 class_2338 spawnPos = class_2338.method_49637(spawnX, spawnY, spawnZ);
                 if (!serverWorld.method_22347(spawnPos)) continue;
                 
-                var blockEntity = class_1540.method_40005(
+                var fallingBlock = class_1540.method_40005(
                     serverWorld,
                     spawnPos,
                     state
                 );
-                blockEntity.method_5875(true);
-                blockEntity.method_6965(0.0F, 0);
+                fallingBlock.method_5875(true);
+                fallingBlock.method_6965(0.0F, 0);
                 
                 // Orbit tangentially and gently towards center for stable vortex
                 class_243 toCenter = this.method_19538().method_1023(spawnX, spawnY, spawnZ).method_1029();
                 class_243 tangent = new class_243(-toCenter.field_1350, 0, toCenter.field_1352);
                 double tangentialSpeed = 0.6 + this.field_5974.method_43058() * 0.2;
                 class_243 velocity = tangent.method_1021(tangentialSpeed).method_1019(toCenter.method_1021(0.10));
-                blockEntity.method_18799(velocity);
+                fallingBlock.method_18799(velocity);
             }
         }
     }
